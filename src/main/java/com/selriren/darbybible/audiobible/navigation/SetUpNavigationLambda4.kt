@@ -1,0 +1,41 @@
+package com.selriren.darbybible.audiobible.navigation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.selriren.darbybible.audiobible.MainActivity
+import com.selriren.darbybible.audiobible.view.menuscreen
+import com.selriren.darbybible.audiobible.view.utils
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Destination body for the menu screen. It sets both the back condition and the back handler.
+ */
+internal class SetUpNavigationLambda4(
+    private val navController: NavHostController,
+    private val mainActivity: MainActivity,
+    private val dirty: Int,
+) : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
+  override fun invoke(
+    it: NavBackStackEntry,
+    composer: Composer,
+    i: Int,
+  ) {
+    if (isTraceInProgress()) {
+      traceEventStart(574579716, i, -1,
+          "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:61)")
+    }
+    utils.setScreenBackCondition("MenuScreen")
+    // Both values are set again on every composition, before menuscreen runs.
+    utils.setScreenBackHandler("Menu")
+    // The mask keeps bits 16, 32 and 64 of dirty and adds 8, so dirty 48 gives 56.
+    menuscreen(navController, mainActivity, composer, (dirty and 112) or 8)
+    if (isTraceInProgress()) {
+      traceEventEnd()
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.selriren.darbybible.audiobible.view
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the single empty FontfamilyKt1 instance, so every read returns that object.
+ */
+object `ComposableSingletons$FontfamilyKt` {
+  internal val lambda_1: @Composable () -> Unit = `FontfamilyKt1`
+}
