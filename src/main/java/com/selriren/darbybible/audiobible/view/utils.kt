@@ -13,15 +13,22 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import com.selriren.darbybible.audiobible.R
@@ -77,7 +84,13 @@ fun favourites(context: Context, key: String) =
 fun saveFavourites(context: Context, key: String, list: List<String>) =
     context.getSharedPreferences("favourites", 0).edit().putString(key, JSONArray(list).toString()).apply()
 
-/** Adds value to the favourites under key, or removes it when it is there already. */
-fun toggleFavourite(context: Context, key: String, value: String) = favourites(context, key).let {
-    saveFavourites(context, key, if (value in it) it - value else it + value)
+/** A heart that adds value to the favourites under key, or removes it when it is there already. */
+@Composable
+fun FavouriteButton(context: Context, key: String, value: String, onChange: () -> Unit = {}) {
+    var favourite by remember { mutableStateOf(value in favourites(context, key)) }
+    IconButton({
+        saveFavourites(context, key, favourites(context, key).let { if (favourite) it - value else it + value })
+        favourite = !favourite
+        onChange()
+    }) { Icon(if (favourite) Icons.Default.Favorite else Icons.Default.FavoriteBorder, stringResource(R.string.favourite)) }
 }

@@ -7,14 +7,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Button
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -47,10 +42,7 @@ fun favvideo(navController: NavHostController, mainActivity: MainActivity, video
             null, size, contentScale = ContentScale.Crop)
         Row {
             Button({ playing = true }) { Text(stringResource(R.string.play)) }
-            IconButton({
-                toggleFavourite(mainActivity, "videos", index)
-                saved = favourites(mainActivity, "videos")
-            }) { Icon(if (index in saved) Icons.Default.Favorite else Icons.Default.FavoriteBorder, stringResource(R.string.favourite)) }
+            FavouriteButton(mainActivity, "videos", index) { saved = favourites(mainActivity, "videos") }
         }
         Text(stringResource(R.string.favourite_videos), style = MaterialTheme.typography.h6)
         saved.map { videos[it.toInt()] to it }.forEach { (v, i) ->

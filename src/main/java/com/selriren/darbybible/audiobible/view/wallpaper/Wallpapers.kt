@@ -9,17 +9,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -36,17 +27,13 @@ import com.selriren.darbybible.audiobible.view.*
 fun wallpaperdownload(wallpapers: String, mainActivity: MainActivity, navController: NavHostController, path: String) {
     val index = "${wallpapers.number()}"
     val image = drawable(mainActivity, data(mainActivity).getJSONArray("wallpapers").getString(index.toInt()))
-    var favourite by remember { mutableStateOf(index in favourites(mainActivity, "wallpapers")) }
     Page(stringResource(R.string.wallpaper, index.toInt() + 1)) {
         Image(painterResource(image), null, Modifier.fillMaxWidth().height(320.dp), contentScale = ContentScale.Crop)
         Row {
             Button({ savePng(mainActivity, BitmapFactory.decodeResource(mainActivity.resources, image), path) }) {
                 Text(stringResource(R.string.download))
             }
-            IconButton({
-                toggleFavourite(mainActivity, "wallpapers", index)
-                favourite = !favourite
-            }) { Icon(if (favourite) Icons.Default.Favorite else Icons.Default.FavoriteBorder, stringResource(R.string.favourite)) }
+            FavouriteButton(mainActivity, "wallpapers", index)
         }
     }
 }
