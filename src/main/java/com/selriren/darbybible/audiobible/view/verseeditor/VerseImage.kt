@@ -57,9 +57,10 @@ fun verseimage(
     val category = remember { utils.backCondition == "quotesImagecategory" }
     val texts = if (category) data.getJSONArray("categories").getJSONObject(index.number()).getJSONArray("quotes").strings()
     else listOf("$index")
+    val wallpapers = data.getJSONArray("wallpapers").strings()
     Page(stringResource(R.string.verse_images)) {
         texts.forEach { text ->
-            data.getJSONArray("wallpapers").strings().forEachIndexed { w, image ->
+            wallpapers.forEachIndexed { w, image ->
                 Picture(drawable(mainActivity, image), text, 18.sp, Modifier.padding(vertical = 4.dp).clickable {
                     navController.open("Imageeditor", "index" to w, "indextext" to text, "booknum" to booknum,
                         "chapternum" to chapternum, "BibleViewModels" to BibleViewModels)
