@@ -36,15 +36,15 @@ fun SetUpNavigation(mainActivity: MainActivity) {
     val viewModel: EditImageViewModel = viewModel()
     val book = arrayOf("booknum", "chapternum", "BibleViewModels")
     NavHost(navController, startDestination = "SplashScreen") {
-        screen(route("SplashScreen")) { SetUpNavigationLambda5(navController, mainActivity, 0) }
-        screen(route("MenuScreen")) { SetUpNavigationLambda4(navController, mainActivity, 0) }
-        screen(route("menuscreenHome")) { SetUpNavigationLambda6(navController, mainActivity, 0) }
-        screen(route("HomeScreen", "counter", "chap", "bookname", "versecount")) { SetUpNavigationLambda7(mainActivity, navController, 0) }
-        screen(route("quotesImagecategory", "index", *book)) { SetUpNavigationLambda31(mainActivity, navController, 0) }
-        screen(route("quotesImage", "imagecategoryid", "imagecategoryname", "indextext", *book)) { SetUpNavigationLambda32(mainActivity, navController, 0) }
-        screen(route("Imageeditor", "index", "indextext", *book)) { SetUpNavigationLambda33(navController, mainActivity, viewModel, 0) }
-        screen(route("texteditor")) { SetUpNavigationLambda34(mainActivity, navController, 0) }
-        screen(route("textquoteseditor", "imagecategoryid", "imagecategoryname", "index")) { SetUpNavigationLambda35(mainActivity, navController, 0) }
+        screen(route("SplashScreen")) { SplashScreenRoute(navController, mainActivity, 0) }
+        screen(route("MenuScreen")) { MenuScreenRoute(navController, mainActivity, 0) }
+        screen(route("menuscreenHome")) { MenuScreenHomeRoute(navController, mainActivity, 0) }
+        screen(route("HomeScreen", "counter", "chap", "bookname", "versecount")) { HomeScreenRoute(mainActivity, navController, 0) }
+        screen(route("quotesImagecategory", "index", *book)) { QuotesImageCategoryRoute(mainActivity, navController, 0) }
+        screen(route("quotesImage", "imagecategoryid", "imagecategoryname", "indextext", *book)) { QuotesImageRoute(mainActivity, navController, 0) }
+        screen(route("Imageeditor", "index", "indextext", *book)) { ImageEditorRoute(navController, mainActivity, viewModel, 0) }
+        screen(route("texteditor")) { TextEditorRoute(mainActivity, navController, 0) }
+        screen(route("textquoteseditor", "imagecategoryid", "imagecategoryname", "index")) { TextQuotesEditorRoute(mainActivity, navController, 0) }
         composable(route("AboutUsScreen")) { AboutUsScreenRoute(navController, mainActivity)(it) }
         composable(route("privacyScreen")) { PrivacyPolicyScreenRoute(navController, mainActivity)(it) }
         composable(route("termsandConditionScreen")) { TermsAndConditionScreenRoute(navController, mainActivity)(it) }

@@ -7,15 +7,16 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.darbybible.audiobible.MainActivity
-import com.selriren.darbybible.audiobible.view.menuscreen
+import com.selriren.darbybible.audiobible.view.onboarding
 import com.selriren.darbybible.audiobible.view.utils
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**
- * Destination body for the menu screen. It sets both the back condition and the back handler.
+ * Destination body that sets "SplashScreen" as the back condition and shows onboarding. It leaves
+ * the back handler unchanged.
  */
-internal class SetUpNavigationLambda4(
+internal class SplashScreenRoute(
     private val navController: NavHostController,
     private val mainActivity: MainActivity,
     private val dirty: Int,
@@ -26,14 +27,12 @@ internal class SetUpNavigationLambda4(
     i: Int,
   ) {
     if (isTraceInProgress()) {
-      traceEventStart(574579716, i, -1,
-          "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:61)")
+      traceEventStart(147309987, i, -1,
+          "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:66)")
     }
-    utils.setScreenBackCondition("MenuScreen")
-    // Both values are set again on every composition, before menuscreen runs.
-    utils.setScreenBackHandler("Menu")
-    // The mask keeps bits 16, 32 and 64 of dirty and adds 8, so dirty 48 gives 56.
-    menuscreen(navController, mainActivity, composer, (dirty and 112) or 8)
+    utils.setScreenBackCondition("SplashScreen")
+    // The mask keeps bits 16, 32 and 64 of dirty and adds 8, so dirty 112 gives 120.
+    onboarding(navController, mainActivity, composer, (dirty and 112) or 8)
     if (isTraceInProgress()) {
       traceEventEnd()
     }

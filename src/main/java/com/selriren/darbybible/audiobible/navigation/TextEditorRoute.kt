@@ -7,16 +7,16 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.darbybible.audiobible.MainActivity
-import com.selriren.darbybible.audiobible.view.home
+import com.selriren.darbybible.audiobible.view.TextQuotes.setTextapi
+import com.selriren.darbybible.audiobible.view.TextQuotes.texteditor
 import com.selriren.darbybible.audiobible.view.utils
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**
- * Destination body for the home screen, taking counter, chap, bookname and versecount from the
- * route.
+ * Destination body for the text editor. It reads no navigation arguments.
  */
-internal class SetUpNavigationLambda7(
+internal class TextEditorRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
     private val dirty: Int,
@@ -27,20 +27,14 @@ internal class SetUpNavigationLambda7(
     i: Int,
   ) {
     if (isTraceInProgress()) {
-      traceEventStart(-707229471, i, -1,
-          "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:86)")
+      traceEventStart(2140564959, i, -1,
+          "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:328)")
     }
-    utils.setScreenBackCondition("HomeScreen")
-    utils.setScreenBackHandler("Home")
-    // Missing arguments arrive as the text "null", never as null. Mask example: dirty 40 gives (5
-    // and 14) or 64 = 68.
-    home(mainActivity, navController,
-      (it.arguments?.getString("counter")).toString(),
-      (it.arguments?.getString("chap")).toString(),
-      (it.arguments?.getString("bookname")).toString(),
-      (it.arguments?.getString("versecount")).toString(),
-      composer,
-      (dirty shr 3 and 14) or 64)
+    utils.setScreenBackCondition("texteditor")
+    // This is reset to false on every composition of this destination, before texteditor runs.
+    setTextapi(false)
+    // Mask example: dirty 112 gives (14 and 14) or 64 = 78.
+    texteditor(mainActivity, navController, composer, (dirty shr 3 and 14) or 64)
     if (isTraceInProgress()) {
       traceEventEnd()
     }

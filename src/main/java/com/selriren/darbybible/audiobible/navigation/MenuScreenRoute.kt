@@ -7,16 +7,15 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.darbybible.audiobible.MainActivity
-import com.selriren.darbybible.audiobible.view.onboarding
+import com.selriren.darbybible.audiobible.view.menuscreen
 import com.selriren.darbybible.audiobible.view.utils
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**
- * Destination body that sets "SplashScreen" as the back condition and shows onboarding. It leaves
- * the back handler unchanged.
+ * Destination body for the menu screen. It sets both the back condition and the back handler.
  */
-internal class SetUpNavigationLambda5(
+internal class MenuScreenRoute(
     private val navController: NavHostController,
     private val mainActivity: MainActivity,
     private val dirty: Int,
@@ -27,12 +26,14 @@ internal class SetUpNavigationLambda5(
     i: Int,
   ) {
     if (isTraceInProgress()) {
-      traceEventStart(147309987, i, -1,
-          "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:66)")
+      traceEventStart(574579716, i, -1,
+          "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:61)")
     }
-    utils.setScreenBackCondition("SplashScreen")
-    // The mask keeps bits 16, 32 and 64 of dirty and adds 8, so dirty 112 gives 120.
-    onboarding(navController, mainActivity, composer, (dirty and 112) or 8)
+    utils.setScreenBackCondition("MenuScreen")
+    // Both values are set again on every composition, before menuscreen runs.
+    utils.setScreenBackHandler("Menu")
+    // The mask keeps bits 16, 32 and 64 of dirty and adds 8, so dirty 48 gives 56.
+    menuscreen(navController, mainActivity, composer, (dirty and 112) or 8)
     if (isTraceInProgress()) {
       traceEventEnd()
     }

@@ -7,16 +7,16 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.darbybible.audiobible.MainActivity
-import com.selriren.darbybible.audiobible.view.TextQuotes.textquoteseditor
+import com.selriren.darbybible.audiobible.view.home
 import com.selriren.darbybible.audiobible.view.utils
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**
- * Destination body for the text quotes editor, reading category id, category name and index from
- * the route.
+ * Destination body for the home screen, taking counter, chap, bookname and versecount from the
+ * route.
  */
-internal class SetUpNavigationLambda35(
+internal class HomeScreenRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
     private val dirty: Int,
@@ -27,16 +27,18 @@ internal class SetUpNavigationLambda35(
     i: Int,
   ) {
     if (isTraceInProgress()) {
-      traceEventStart(1713295230, i, -1,
-          "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:334)")
+      traceEventStart(-707229471, i, -1,
+          "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:86)")
     }
-    utils.setScreenBackCondition("textquoteseditor")
-    // Each argument goes through a safe call and toString. A missing bundle or key never throws;
-    // it passes the text "null". Mask example: dirty 24 gives (3 and 14) or 64 = 66.
-    textquoteseditor(mainActivity, navController,
-      (it.arguments?.getString("imagecategoryid")).toString(),
-      (it.arguments?.getString("imagecategoryname")).toString(),
-      (it.arguments?.getString("index")).toString(),
+    utils.setScreenBackCondition("HomeScreen")
+    utils.setScreenBackHandler("Home")
+    // Missing arguments arrive as the text "null", never as null. Mask example: dirty 40 gives (5
+    // and 14) or 64 = 68.
+    home(mainActivity, navController,
+      (it.arguments?.getString("counter")).toString(),
+      (it.arguments?.getString("chap")).toString(),
+      (it.arguments?.getString("bookname")).toString(),
+      (it.arguments?.getString("versecount")).toString(),
       composer,
       (dirty shr 3 and 14) or 64)
     if (isTraceInProgress()) {

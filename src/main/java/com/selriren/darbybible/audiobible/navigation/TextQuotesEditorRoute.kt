@@ -7,16 +7,16 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.darbybible.audiobible.MainActivity
-import com.selriren.darbybible.audiobible.view.TextQuotes.setTextapi
-import com.selriren.darbybible.audiobible.view.TextQuotes.texteditor
+import com.selriren.darbybible.audiobible.view.TextQuotes.textquoteseditor
 import com.selriren.darbybible.audiobible.view.utils
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**
- * Destination body for the text editor. It reads no navigation arguments.
+ * Destination body for the text quotes editor, reading category id, category name and index from
+ * the route.
  */
-internal class SetUpNavigationLambda34(
+internal class TextQuotesEditorRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
     private val dirty: Int,
@@ -27,14 +27,18 @@ internal class SetUpNavigationLambda34(
     i: Int,
   ) {
     if (isTraceInProgress()) {
-      traceEventStart(2140564959, i, -1,
-          "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:328)")
+      traceEventStart(1713295230, i, -1,
+          "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:334)")
     }
-    utils.setScreenBackCondition("texteditor")
-    // This is reset to false on every composition of this destination, before texteditor runs.
-    setTextapi(false)
-    // Mask example: dirty 112 gives (14 and 14) or 64 = 78.
-    texteditor(mainActivity, navController, composer, (dirty shr 3 and 14) or 64)
+    utils.setScreenBackCondition("textquoteseditor")
+    // Each argument goes through a safe call and toString. A missing bundle or key never throws;
+    // it passes the text "null". Mask example: dirty 24 gives (3 and 14) or 64 = 66.
+    textquoteseditor(mainActivity, navController,
+      (it.arguments?.getString("imagecategoryid")).toString(),
+      (it.arguments?.getString("imagecategoryname")).toString(),
+      (it.arguments?.getString("index")).toString(),
+      composer,
+      (dirty shr 3 and 14) or 64)
     if (isTraceInProgress()) {
       traceEventEnd()
     }

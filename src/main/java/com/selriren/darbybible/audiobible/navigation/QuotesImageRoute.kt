@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
  * Destination body that sets "quotesImage" as the back condition and shows verseimage, taking its
  * text from "indextext".
  */
-internal class SetUpNavigationLambda32(
+internal class QuotesImageRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
     private val dirty: Int,

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda
  * Destination body for the home menu. It holds a remembered play value and passes it to
  * menuscreenHome.
  */
-internal class SetUpNavigationLambda6(
+internal class MenuScreenHomeRoute(
     private val navController: NavHostController,
     private val mainActivity: MainActivity,
     private val dirty: Int,
