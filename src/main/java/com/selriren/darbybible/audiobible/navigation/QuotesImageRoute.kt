@@ -31,9 +31,6 @@ internal class QuotesImageRoute(
           "com.selriren.darbybible.audiobible.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:300)")
     }
     utils.setScreenBackCondition("quotesImage")
-    // Category values are read but not used by this screen
-    (it.arguments?.getString("imagecategoryid")).toString()
-    (it.arguments?.getString("imagecategoryname")).toString()
     // This reads "indextext" where the category route reads "index". A null argument bundle
     // throws, and a missing key passes null. Mask example: dirty 16 gives (2 and 14) or 64 = 66.
     verseimage(

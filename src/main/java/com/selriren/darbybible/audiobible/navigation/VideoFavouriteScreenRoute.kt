@@ -19,13 +19,11 @@ class VideoFavouriteScreenRoute(
         utils.setScreenBackCondition("videofavScreen")
         // The !! throws when the entry has no arguments bundle; a missing key reaches favvideo as
         // the string "null".
-        val idId=backStackEntry.arguments!!.getString("id")
-        val idvideo=  backStackEntry.arguments!!.getString("videoimage")
         favvideo(
             navController,
             mainActivity,
-            videofav = "$idvideo",
-            videoindex = "$idId"
+            videofav = "${backStackEntry.arguments!!.getString("videoimage")}",
+            videoindex = "${backStackEntry.arguments!!.getString("id")}"
         )
     }
 }
