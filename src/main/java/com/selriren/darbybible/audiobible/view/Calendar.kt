@@ -40,26 +40,26 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
     }
     var month by remember { mutableStateOf(YearMonth.now()) }
     var day by remember { mutableStateOf<LocalDate?>(null) }
-    val pieces = `ComposableSingletons$CalendarKt`
+    val pieces = CalendarPieces
     Scaffold(
         topBar = {
-            TopAppBar(title = pieces.lambda_2, navigationIcon = {
-                IconButton({ navController.popBackStack() }, content = pieces.lambda_1)
+            TopAppBar(title = pieces.title, navigationIcon = {
+                IconButton({ navController.popBackStack() }, content = pieces.back)
             })
         },
-        bottomBar = pieces.lambda_13,
-        floatingActionButton = pieces.lambda_14,
+        bottomBar = pieces.noBottomBar,
+        floatingActionButton = pieces.noFloatingActionButton,
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ month = month.minusMonths(1) }, content = pieces.lambda_3)
-                pieces.lambda_7()
+                IconButton({ month = month.minusMonths(1) }, content = pieces.previous)
+                pieces.date()
                 Text(month.format(DateTimeFormatter.ofPattern("MMMM yyyy")), Modifier.weight(1f), textAlign = TextAlign.Center)
-                IconButton({ month = month.plusMonths(1) }, content = pieces.lambda_4)
+                IconButton({ month = month.plusMonths(1) }, content = pieces.next)
             }
             Row {
-                listOf(pieces.lambda_5, pieces.lambda_6, pieces.lambda_9, pieces.lambda_10, pieces.lambda_11,
-                    pieces.lambda_12, pieces.lambda_15).forEach { it(this) }
+                listOf(pieces.sunday, pieces.monday, pieces.tuesday, pieces.wednesday, pieces.thursday,
+                    pieces.friday, pieces.saturday).forEach { it(this) }
             }
             (1 - month.atDay(1).dayOfWeek.value % 7..month.lengthOfMonth()).chunked(7).forEach { week ->
                 Row {
@@ -71,9 +71,9 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                 }
             }
             day?.let {
-                pieces.lambda_8()
+                pieces.verseTitle()
                 Text(verses[(it.dayOfYear - 1) % verses.size])
-                Button({ day = null }, content = pieces.lambda_16)
+                Button({ day = null }, content = pieces.close)
             }
         }
     }

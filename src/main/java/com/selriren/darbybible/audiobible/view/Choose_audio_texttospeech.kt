@@ -52,7 +52,7 @@ fun speak(context: Context, text: String) {
 @Composable
 fun Choose_audio_texttospeech(context: Context, chapter: JSONObject, onStop: () -> Unit = {}) {
     val labels = listOf(R.string.audio, R.string.text_to_speech, R.string.stop).map { stringResource(it) }
-    val empty = `ComposableSingletons$Choose_audio_texttospeechKt`.lambda_1
+    val empty = ChooseAudioTexttospeechPieces.noIcon
     BottomNavigation {
         if (listening) BottomNavigationItem(true, { stopListening(); onStop() }, empty, label = { Text(labels[2]) })
         else {

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 /** − and + make a text size one step smaller or larger: the reading size unless told otherwise. */
 @Composable
 fun FontSize(
-    minus: @Composable () -> Unit = `ComposableSingletons$FontSizeKt`.lambda_1,
-    plus: @Composable () -> Unit = `ComposableSingletons$FontSizeKt`.lambda_2,
+    minus: @Composable () -> Unit = FontSizePieces.minus,
+    plus: @Composable () -> Unit = FontSizePieces.plus,
     size: Int = utils.font,
     onChange: (Int) -> Unit = { utils.font = it },
 ) = Row(verticalAlignment = Alignment.CenterVertically) {

@@ -17,6 +17,6 @@ fun Fontfamily(family: FontFamily = utils.family, onChange: (FontFamily) -> Unit
     TabRow(families.indexOfFirst { it.second == family }) {
         families.forEach { (name, f) ->
             Tab(f == family, { onChange(f) }, text = { Text(name, fontFamily = f) },
-                icon = `ComposableSingletons$FontfamilyKt`.lambda_1)
+                icon = FontfamilyPieces.noIcon)
         }
     }

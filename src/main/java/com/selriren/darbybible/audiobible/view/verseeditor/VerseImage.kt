@@ -80,7 +80,7 @@ fun Imageedit(
     val text = "$indextext"
     Page(stringResource(R.string.image_editor)) {
         Picture(image, text, viewModel.size.sp)
-        FontSize(`ComposableSingletons$FontSizeKt`.lambda_3, `ComposableSingletons$FontSizeKt`.lambda_4, viewModel.size) {
+        FontSize(FontSizePieces.editorMinus, FontSizePieces.editorPlus, viewModel.size) {
             viewModel.size = it
         }
         Fontfamily(viewModel.family) { viewModel.family = it }
