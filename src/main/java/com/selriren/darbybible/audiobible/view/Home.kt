@@ -56,19 +56,19 @@ fun menuscreenHome(
 ) = show(composer, changed) {
     Column {
         TopAppBar(title = { Text(stringResource(R.string.books)) }, actions = {
-            IconButton({ navController.open("MenuScreen") }, content = ComposableSingletonsHomeKt4.lambda_12)
+            IconButton({ navController.open("MenuScreen") }, content = HomePieces.more)
         })
         data(mainActivity).getJSONArray("books").objects().forEachIndexed { b, book ->
             val name = book.getString("name")
             val chapters = book.getJSONArray("chapters").objects()
             Surface(color = MaterialTheme.colors.primary) {
                 Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    ComposableSingletonsHomeKt5.lambda_13()
+                    HomePieces.menuVerse()
                     Text(name, Modifier.weight(1f).padding(8.dp))
                     IconButton({
                         stopListening()
                         playValue.value = if (playValue.value == name) "" else name
-                    }, content = ComposableSingletonsHomeKt3.lambda_11)
+                    }, content = HomePieces.menuPlay)
                 }
             }
             if (playValue.value == name) Choose_audio_texttospeech(mainActivity, chapters[0]) { playValue.value = "" }
@@ -106,25 +106,25 @@ fun home(
         FontSize()
         Fontfamily()
         Choose_audio_texttospeech(mainActivity, chapter)
-        Button({ scope.launch { sheet.hide() } }, Modifier.fillMaxWidth(), content = ComposableSingletonsHomeKt11.lambda_3)
+        Button({ scope.launch { sheet.hide() } }, Modifier.fillMaxWidth(), content = HomePieces.dismiss)
     }, sheetState = sheet) {
         Scaffold(topBar = {
             TopAppBar({ Text("$bookname $chap") }, navigationIcon = {
-                IconButton({ navController.popBackStack() }, content = `HomeKt1`)
+                IconButton({ navController.popBackStack() }, content = HomePieces.back)
             }, actions = {
-                IconButton({ search = if (search == null) "" else null }, content = ComposableSingletonsHomeKt2.lambda_10)
+                IconButton({ search = if (search == null) "" else null }, content = HomePieces.search)
                 IconButton({
                     navController.open("quotesImage", "indextext" to verses[marked], "booknum" to counter,
                         "chapternum" to chap, "BibleViewModels" to bookname)
-                }, content = ComposableSingletonsHomeKt17.lambda_9)
-                IconButton({ if (listening) stopListening() else choosing = !choosing }, content = ComposableSingletonsHomeKt16.lambda_8)
-                IconButton({ scope.launch { sheet.show() } }, content = ComposableSingletonsHomeKt4.lambda_12)
+                }, content = HomePieces.verse)
+                IconButton({ if (listening) stopListening() else choosing = !choosing }, content = HomePieces.play)
+                IconButton({ scope.launch { sheet.show() } }, content = HomePieces.more)
             })
-        }, bottomBar = ComposableSingletonsHomeKt14.lambda_6, floatingActionButton = ComposableSingletonsHomeKt15.lambda_7) { padding ->
+        }, bottomBar = HomePieces.noBottomBar, floatingActionButton = HomePieces.noFloatingActionButton) { padding ->
             Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
                 search?.let {
-                    TextField(it, { search = it }, Modifier.fillMaxWidth(), label = `HomeKt10`,
-                        placeholder = ComposableSingletonsHomeKt13.lambda_5, leadingIcon = ComposableSingletonsHomeKt6.lambda_14)
+                    TextField(it, { search = it }, Modifier.fillMaxWidth(), label = HomePieces.noLabel,
+                        placeholder = HomePieces.noPlaceholder, leadingIcon = HomePieces.searchField)
                 }
                 if (choosing) Choose_audio_texttospeech(mainActivity, chapter)
                 verses.forEachIndexed { i, verse ->
@@ -132,7 +132,7 @@ fun home(
                         Modifier.fillMaxWidth().clickable { marked = i }
                             .background(if (i == marked) MaterialTheme.colors.primary else Color.Transparent).padding(8.dp)
                     ) {
-                        if (i == marked) ComposableSingletonsHomeKt12.lambda_4()
+                        if (i == marked) HomePieces.check()
                         Text("${i + 1} $verse", color = if (i == marked) Color.White else Color.Unspecified,
                             fontSize = utils.font.getNonScaledSp(), fontFamily = utils.family)
                     }
