@@ -24,8 +24,7 @@ class AppTest {
 
     @Test
     fun menuOpensEveryEntry() {
-        screen.click("Start")
-        screen.clickIcon(0)
+        screen.menu()
         mapOf("Calendar" to "CalendarScreen", "Text editor" to "texteditor", "Favourite quotes" to "FavScreen",
             "Favourite wallpapers" to "wallapaperfavScreen", "Feedback" to "FeedbackScreen", "About us" to "AboutUsScreen",
             "Privacy policy" to "privacyScreen", "Terms and conditions" to "termsandConditionScreen",
@@ -40,8 +39,7 @@ class AppTest {
 
     @Test
     fun backGoesBackThenLeavesFromTheHomeMenu() {
-        screen.click("Start")
-        screen.clickIcon(0)
+        screen.menu()
         screen.click("About us")
         screen.back()
         screen.back()

@@ -31,8 +31,8 @@ import com.selriren.darbybible.audiobible.view.*
 @Composable
 fun favvideo(navController: NavHostController, mainActivity: MainActivity, videofav: String, videoindex: String) {
     val videos = data(mainActivity).getJSONArray("videos").objects()
-    val index = "${videoindex.number()}"
-    val video = videos[index.toInt()]
+    val index = videoindex.number()
+    val video = videos[index]
     var playing by remember { mutableStateOf(false) }
     var saved by remember { mutableStateOf(favourites(mainActivity, "videos")) }
     Page(video.getString("title")) {
@@ -42,7 +42,7 @@ fun favvideo(navController: NavHostController, mainActivity: MainActivity, video
             null, size, contentScale = ContentScale.Crop)
         Row {
             Button({ playing = true }) { Text(stringResource(R.string.play)) }
-            FavouriteButton(mainActivity, "videos", index) { saved = favourites(mainActivity, "videos") }
+            FavouriteButton(mainActivity, "videos", "$index") { saved = favourites(mainActivity, "videos") }
         }
         Text(stringResource(R.string.favourite_videos), style = MaterialTheme.typography.h6)
         saved.map { videos[it.toInt()] to it }.forEach { (v, i) ->

@@ -25,15 +25,15 @@ import com.selriren.darbybible.audiobible.view.*
 /** Wallpaper number wallpapers, large; Download saves it as the PNG file path; the heart keeps it as a favourite. */
 @Composable
 fun wallpaperdownload(wallpapers: String, mainActivity: MainActivity, navController: NavHostController, path: String) {
-    val index = "${wallpapers.number()}"
-    val image = drawable(mainActivity, data(mainActivity).getJSONArray("wallpapers").getString(index.toInt()))
-    Page(stringResource(R.string.wallpaper, index.toInt() + 1)) {
+    val index = wallpapers.number()
+    val image = drawable(mainActivity, data(mainActivity).getJSONArray("wallpapers").getString(index))
+    Page(stringResource(R.string.wallpaper, index + 1)) {
         Image(painterResource(image), null, Modifier.fillMaxWidth().height(320.dp), contentScale = ContentScale.Crop)
         Row {
             Button({ savePng(mainActivity, BitmapFactory.decodeResource(mainActivity.resources, image), path) }) {
                 Text(stringResource(R.string.download))
             }
-            FavouriteButton(mainActivity, "wallpapers", index)
+            FavouriteButton(mainActivity, "wallpapers", "$index")
         }
     }
 }
